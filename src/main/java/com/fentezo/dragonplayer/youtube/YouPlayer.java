@@ -112,11 +112,11 @@ public class YouPlayer extends YouTubeBaseActivity implements
     	player.setPlayerStateChangeListener(playerStateChangeListener);
         player.setPlaybackEventListener(playbackEventListener);
         player.setPlayerStyle(PlayerStyle.MINIMAL);
-        String url = getIntent().getStringExtra(Intent.EXTRA_STREAM);
+        String videoId = getIntent().getStringExtra(Intent.EXTRA_STREAM);
         // On restore the player keeps its own video and position, so loading again is skipped.
         if (!wasRestored) {
-            player.cueVideo(url);
-            player.loadVideo(url);
+            player.cueVideo(videoId);
+            player.loadVideo(videoId);
         }
     }
 
