@@ -21,9 +21,7 @@ class MainActivity : AppCompatActivity() {
         val vid_id = editText.text.toString()
         // Empty input starts nothing and only shows a toast.
         if(vid_id.length == 0){
-            val text = "أدخل رابط البث"
-            val duration = Toast.LENGTH_LONG
-            Toast.makeText(this, text, duration).show()
+            Toast.makeText(this, "أدخل رابط البث", Toast.LENGTH_LONG).show()
         }else if(vid_id.length <= 11 && vid_id.length > 0) {
             // Short input is treated as a YouTube video id
             val intent = Intent(this, YouPlayer::class.java)
