@@ -35,7 +35,7 @@ class MainActivity : AppCompatActivity() {
             // toward that length.
             val intent = Intent(this, PlayerActivity::class.java)
             intent.setDataAndType(Uri.parse(vid_id), "video/*")
-            intent.action = "android.intent.action.VIEW";
+            intent.action = Intent.ACTION_VIEW;
             startActivity(intent)
         }
     }

@@ -62,6 +62,7 @@ public class DragonPlayerTest {
     public void linkPlaysInPlayerActivity() {
         Intent intent = play("http://a/b.c");
         assertEquals("video/*", intent.getType());
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
         var player = buildActivity(PlayerActivity.class, intent).setup().get();
         VideoView video = (VideoView) ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("http://a/b.c", shadowOf(video).getVideoURIString());
